@@ -31,7 +31,7 @@ public class ModEntitiesAttributes {
 
             // Needs the entity already registered and a public static ID field; otherwise this
             // throws.
-            event.put(ModEntities.get(entityClass), attributeSupplier);
+            event.put(ModEntities.get((Class) entityClass), attributeSupplier);
         }
     }
 

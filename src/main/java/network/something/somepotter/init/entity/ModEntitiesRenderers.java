@@ -28,13 +28,13 @@ public class ModEntitiesRenderers {
         for (final Class<?> entityClass : entityClasses) {
             final ModEntity metadata = entityClass.getAnnotation(ModEntity.class);
             // The renderer named in the annotation is built through its Context constructor
-            EntityRenderers.m_174036_(ModEntities.get(entityClass), ctx -> {
+            EntityRenderers.m_174036_(ModEntities.get((Class) entityClass), ctx -> {
                 try {
                     final Class<? extends EntityRenderer<?>> rendererClass = metadata.renderer();
                     // getConstructor finds only public constructors, so every renderer named in
                     // the annotation needs a public constructor taking just a Context.
                     final Constructor<? extends EntityRenderer<?>> constructor = rendererClass.getConstructor(EntityRendererProvider.Context.class);
-                    return constructor.newInstance(ctx);
+                    return (EntityRenderer) constructor.newInstance(ctx);
                 } catch (Exception e) {
                     // The provider cannot throw checked exceptions, so reflection failures are
                     // rethrown unchecked.

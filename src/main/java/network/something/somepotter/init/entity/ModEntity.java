@@ -5,6 +5,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
+
+import network.something.somepotter.client.renderer.CastTypeRenderer;
+
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface ModEntity {
@@ -13,6 +17,11 @@ public @interface ModEntity {
      * Registry path under "somepotter". It must match the class's ID field.
      */
     String id();
+
+    /**
+     * Built on the client through its Context constructor; CastTypeRenderer draws nothing.
+     */
+    Class<? extends EntityRenderer<?>> renderer() default CastTypeRenderer.class;
 
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)

@@ -23,7 +23,7 @@ public class FumosSpell extends AbstractSpell {
     public static final String ID = "fumos";
 
     /**
-     * RANGE and PARTICLES_PER_BLOCK go unchanged into ParticleUtil.spawn on every hit.
+     * Defaults only: spawnSmokescreen reads Range and Particles per block from FumosConfig on every hit.
      */
     public static final float RANGE = 5.0f;
     public static final int PARTICLES_PER_BLOCK = 15;
@@ -59,7 +59,7 @@ public class FumosSpell extends AbstractSpell {
     }
 
     public void spawnSmokescreen(Vec3 pos) {
-        ParticleUtil.spawn(this.level, ParticleTypes.f_123777_, pos, RANGE, PARTICLES_PER_BLOCK);
+        ParticleUtil.spawn(this.level, ParticleTypes.f_123777_, pos, FumosConfig.RANGE.get(), FumosConfig.PARTICLES_PER_BLOCK.get());
     }
 
 }

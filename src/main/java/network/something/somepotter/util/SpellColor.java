@@ -1,0 +1,7 @@
+package network.something.somepotter.util;
+
+public enum SpellColor {
+    UTILITY,
+    DAMAGE,
+    FORCE
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2 (not the real code): the client's copy of the world.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    public ClientLevel() { super(true); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.18.2 (not the real code): renderer providers per entity type.
+package net.minecraft.client.renderer.entity;
+
+import java.util.*;
+import net.minecraft.world.entity.*;
+
+public class EntityRenderers {
+    public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+    public static <T extends Entity> void m_174036_(EntityType<? extends T> type, EntityRendererProvider<T> provider) { PROVIDERS.put(type, provider); }
+}
