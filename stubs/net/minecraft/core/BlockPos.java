@@ -15,7 +15,6 @@ public class BlockPos {
     public int m_123343_() { return z; }
     public BlockPos m_142082_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public BlockPos m_142300_(Direction d) { return m_142082_(d.m_122429_(), d.m_122430_(), d.m_122431_()); }
-    public BlockPos m_7494_() { return m_142300_(Direction.UP); }
     public BlockPos m_7495_() { return m_142300_(Direction.DOWN); }
 
     @Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }

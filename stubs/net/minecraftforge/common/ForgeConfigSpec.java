@@ -51,14 +51,12 @@ public class ForgeConfigSpec {
             return v;
         }
 
-        public Builder push(String name) { return push(List.of(name.split("\\."))); }
 
         public Builder push(List<String> names) {
             path.addAll(names);
             return this;
         }
 
-        public Builder pop() { return pop(1); }
 
         public Builder pop(int count) {
             if (count > path.size()) throw new IllegalArgumentException("Attempted to pop " + count + " sections, only " + path.size() + " pushed");
@@ -81,7 +79,6 @@ public class ForgeConfigSpec {
             this.comment = comment;
         }
 
-        public List<String> getPath() { return path; }
 
         public T get() { return loaded().get(path); }
 

@@ -83,7 +83,7 @@ public class ExampleWorld {
                 tick(level, Integer.parseInt(words[1]));
             } else if (words[0].equals("lower")) {
                 ItemInit.WAND.get().m_5551_(player.m_21205_(), Minecraft.m_91087_().f_91073_, player, 0);
-                player.m_5810_();
+                player.m_21253_();
             } else {
                 if (!player.m_6117_())
                     ItemInit.WAND.get().m_7203_(Minecraft.m_91087_().f_91073_, player, InteractionHand.MAIN_HAND);

@@ -52,7 +52,6 @@ public abstract class Entity {
     public void m_20256_(Vec3 v) { delta = v; }
     public float m_146908_() { return yRot; }
     public void m_146922_(float r) { yRot = r; }
-    public float m_146909_() { return xRot; }
     public void m_146926_(float r) { xRot = r; }
     public Vec3 m_20252_(float partialTick) {
         double p = Math.toRadians(xRot), y = Math.toRadians(-yRot);
@@ -88,7 +87,6 @@ public abstract class Entity {
         return e;
     }
     public void m_7311_(int ticks) { fire = ticks; }
-    public int m_20094_() { return fire; }
     public boolean m_6060_() { return fire > 0; }
     public void m_146852_(GameEvent event, Entity source) { f_19853_.gameEvents.add(new Level.GameEventRecord(event, source)); }
     public double m_20280_(Entity e) { return pos.m_82557_(e.pos); }

@@ -43,7 +43,6 @@ public abstract class LivingEntity extends Entity {
     public Random m_21187_() { return random; }
     public boolean m_7292_(MobEffectInstance e) { effects.put(e.m_19544_(), e); return true; }
     public boolean m_21023_(MobEffect e) { return effects.containsKey(e); }
-    public MobEffectInstance m_21124_(MobEffect e) { return effects.get(e); }
     public Collection<MobEffectInstance> m_21220_() { return effects.values(); }
     public boolean m_20145_() { return m_21023_(MobEffects.f_19609_); }
     public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }

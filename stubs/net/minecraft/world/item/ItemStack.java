@@ -18,11 +18,6 @@ public final class ItemStack {
     public boolean m_150930_(Item i) { return m_41720_() == i; }
     public int m_41613_() { return m_41619_() ? 0 : count; }
     public void m_41774_(int n) { count -= n; }
-    public ItemStack m_41777_() {
-        ItemStack s = new ItemStack(item, count);
-        s.enchantments.putAll(enchantments);
-        return s;
-    }
     public void m_41663_(Enchantment e, int level) { enchantments.put(e, level); }
     public int m_41779_() { return m_41720_().m_8105_(this); }
     public void m_41674_(Level level, LivingEntity entity, int timeLeft) { m_41720_().m_5551_(this, level, entity, timeLeft); }

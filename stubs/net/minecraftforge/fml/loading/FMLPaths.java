@@ -1,4 +1,4 @@
-// Stand-in for Forge 40 (not the real code): game directory set by the loader.
+// Stand-in for Forge 40 (not the real code): game directory: the working directory unless the loader is given another.
 package net.minecraftforge.fml.loading;
 
 import java.nio.file.Path;
@@ -6,7 +6,7 @@ import java.nio.file.Path;
 public enum FMLPaths {
     GAMEDIR;
 
-    public Path path;
+    public Path path = Path.of("").toAbsolutePath();
 
     public Path get() { return path; }
 }

@@ -53,7 +53,7 @@ class CrucioAndBasicCastTest extends SomePotterTestWorld {
         cast("Crucio");
         tick(3);
 
-        player.m_5810_();
+        player.m_21253_();
         float health = zombie.m_21223_();
         tick(10);
 

@@ -76,7 +76,7 @@ class ModLoadingTest extends SomePotterTestWorld {
 
     @Test
     void aSpellSpokenWithoutTheWandRaisedIsDropped() {
-        player.m_5810_();
+        player.m_21253_();
         cast("Wingardium Leviosa");
         cast("Depulso");
 

@@ -17,7 +17,7 @@ class SpeechToSpellTest extends SomePotterTestWorld {
     @Test
     void aPhraseRecognisedWithTheWandRaisedCastsThatSpell() {
         Zombie zombie = zombieAt(5.5);
-        player.m_5810_();
+        player.m_21253_();
 
         ItemInit.WAND.get().m_7203_(Minecraft.m_91087_().f_91073_, player, InteractionHand.MAIN_HAND);
         SpeechToSpellThread.getInstance().onPhrase("Depulso");

@@ -64,7 +64,7 @@ class SpellTickablesTest extends SomePotterTestWorld {
         tick(20);
         assertTrue(zombie.m_20186_() > 4, "lifted: " + zombie);
 
-        player.m_5810_();
+        player.m_21253_();
         lookAt(0.5, 1, 5.5);
         double y = zombie.m_20186_();
         tick(20);

@@ -5,16 +5,12 @@ import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
     public final List<Component> messages = new ArrayList<>();
-    private final ItemCooldowns cooldowns = new ItemCooldowns();
     public Player(Level level) { super(EntityType.f_20532_, level); }
     public float m_20192_() { return 1.62f; }
     public SoundSource m_5720_() { return SoundSource.PLAYERS; }
     public void m_6352_(Component message, UUID sender) { messages.add(message); }
-    public ItemCooldowns m_36335_() { return cooldowns; }
-    public void m_8119_() { super.m_8119_(); cooldowns.m_41518_(); }
 }
