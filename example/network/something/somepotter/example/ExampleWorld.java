@@ -3,12 +3,9 @@ package network.something.somepotter.example;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -40,7 +37,7 @@ public class ExampleWorld {
     private static int messages, explosions, sounds, particles;
 
     public static void main(String[] args) throws Exception {
-        Path gameDir = Files.createTempDirectory("somepotter");
+        Path gameDir = Path.of("run");
         ModLoader.load(Dist.CLIENT, gameDir);
 
         ServerLevel level = new ServerLevel();
@@ -91,9 +88,6 @@ public class ExampleWorld {
                 tick(level, 20);
             }
             print(level, player);
-        }
-        try (Stream<Path> files = Files.walk(gameDir)) {
-            files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
         }
     }
 

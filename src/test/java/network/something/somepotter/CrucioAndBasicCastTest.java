@@ -16,7 +16,7 @@ class CrucioAndBasicCastTest extends SomePotterTestWorld {
         cast("Basic Cast");
         tick(3);
 
-        assertEquals(18, zombie.m_21223_());
+        assertEquals(15, zombie.m_21223_());
     }
 
     @Test

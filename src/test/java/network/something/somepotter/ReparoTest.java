@@ -31,11 +31,11 @@ class ReparoTest extends SomePotterTestWorld {
         }
         lookAt(0.5, 1, 6.5);
         try {
-            BombardaMaximaConfig.EXPLOSION_SIZE.set(3f);
+            BombardaMaximaConfig.EXPLOSION_SIZE.set(3.0);
             cast("Bombarda Maxima");
             tick(3);
         } finally {
-            BombardaMaximaConfig.EXPLOSION_SIZE.set(10f);
+            BombardaMaximaConfig.EXPLOSION_SIZE.set(10.0);
         }
         level.explosions.get(0).m_46081_().stream().filter(pos -> level.m_8055_(pos).m_60795_()).forEach(crater::add);
     }

@@ -41,7 +41,7 @@ public abstract class SomePotterTestWorld {
         gameDir = Files.createTempDirectory("somepotter");
         // A value the user changed, which the mod must read back
         Files.writeString(Files.createDirectories(gameDir.resolve("config")).resolve("somepotter-common.toml"),
-                "[spell.accio]\nCooldown = 7\n");
+                "[spell.accio]\nCooldown = 7\n[spell.basic_cast]\nDamage = 5.0\n");
         ModLoader.load(Dist.CLIENT, gameDir);
     }
 

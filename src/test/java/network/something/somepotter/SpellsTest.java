@@ -159,10 +159,10 @@ class SpellsTest extends SomePotterTestWorld {
         int wideCount = smokeCount();
         level.particles.clear();
         try {
-            FumosConfig.RANGE.set(1.0f);
+            FumosConfig.RANGE.set(1.0);
             new FumosSpell(player).onHit(new EntityHitResult(zombie));
         } finally {
-            FumosConfig.RANGE.set(5.0f);
+            FumosConfig.RANGE.set(5.0);
         }
 
         assertEquals(5, wide.dx());

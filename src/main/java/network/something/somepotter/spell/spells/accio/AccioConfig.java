@@ -13,8 +13,8 @@ public class AccioConfig {
 
   public static ForgeConfigSpec.ConfigValue<Integer> COOLDOWN;
   public static ForgeConfigSpec.ConfigValue<Integer> PULL_DURATION;
-  public static ForgeConfigSpec.ConfigValue<Float> BLOCK_HIT_RANGE;
-  public static ForgeConfigSpec.ConfigValue<Float> PULL_STRENGTH;
+  public static ForgeConfigSpec.ConfigValue<Double> BLOCK_HIT_RANGE;
+  public static ForgeConfigSpec.ConfigValue<Double> PULL_STRENGTH;
 
   public AccioConfig(ForgeConfigSpec.Builder builder) {
     COOLDOWN = builder
@@ -28,10 +28,10 @@ public class AccioConfig {
 
     BLOCK_HIT_RANGE = builder
         .comment("When accio hits block, around this position items will be gathered for player")
-        .define("Hit Block Range", 3.0F);
+        .define("Hit Block Range", 3.0);
 
     PULL_STRENGTH = builder
         .comment("How fast items are pulled")
-        .define("Pull Strength", 0.75F);
+        .define("Pull Strength", 0.75);
   }
 }

@@ -8,16 +8,16 @@ import network.something.somepotter.api.annotation.SomePotterConfig;
 public class AscendioConfig {
 
   public static ForgeConfigSpec.ConfigValue<Integer> COOLDOWN;
-  public static ForgeConfigSpec.ConfigValue<Float> STRENGTH;
+  public static ForgeConfigSpec.ConfigValue<Double> STRENGTH;
 
   public AscendioConfig(ForgeConfigSpec.Builder builder) {
     COOLDOWN = builder
         .comment("Spell cooldown in ticks")
         .define("Cooldown", 100);
 
-    // Default 0.75F with no range check, so zero or negative values are accepted.
+    // Default 0.75 with no range check, so zero or negative values are accepted.
     STRENGTH = builder
         .comment("How strong entity will be shot up")
-        .define("Strength", 0.75F);
+        .define("Strength", 0.75);
   }
 }

@@ -29,7 +29,7 @@ public class BasicCastSpell extends AbstractSpell {
     @Override
     public void onHitEntity(EntityHitResult hitResult) {
         if (hitResult.m_82443_() instanceof LivingEntity livingEntity) {
-            livingEntity.m_6469_(DamageSourceUtil.indirect("spell.basic_cast", caster), BasicCastConfig.DAMAGE.get());
+            livingEntity.m_6469_(DamageSourceUtil.indirect("spell.basic_cast", caster), BasicCastConfig.DAMAGE.get().floatValue());
         }
     }
 }

@@ -8,16 +8,16 @@ import network.something.somepotter.api.annotation.SomePotterConfig;
 public class BombardaConfig {
 
   public static ForgeConfigSpec.ConfigValue<Integer> COOLDOWN;
-  public static ForgeConfigSpec.ConfigValue<Float> EXPLOSION_SIZE;
+  public static ForgeConfigSpec.ConfigValue<Double> EXPLOSION_SIZE;
 
   public BombardaConfig(ForgeConfigSpec.Builder builder) {
     COOLDOWN = builder
         .comment("Spell cooldown in ticks")
         .define("Cooldown", 1200);
 
-    // Default 4F, against 10F for Bombarda Maxima, which keeps its values in a separate section.
+    // Default 4.0, against 10.0 for Bombarda Maxima, which keeps its values in a separate section.
     EXPLOSION_SIZE = builder
         .comment("Explosion size")
-        .define("Explosion size", 4F);
+        .define("Explosion size", 4.0);
   }
 }

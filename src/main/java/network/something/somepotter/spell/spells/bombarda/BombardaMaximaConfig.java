@@ -8,7 +8,7 @@ import network.something.somepotter.api.annotation.SomePotterConfig;
 public class BombardaMaximaConfig {
 
   public static ForgeConfigSpec.ConfigValue<Integer> COOLDOWN;
-  public static ForgeConfigSpec.ConfigValue<Float> EXPLOSION_SIZE;
+  public static ForgeConfigSpec.ConfigValue<Double> EXPLOSION_SIZE;
 
   public BombardaMaximaConfig(ForgeConfigSpec.Builder builder) {
     COOLDOWN = builder
@@ -18,6 +18,6 @@ public class BombardaMaximaConfig {
     // Read once per spell construction, so a change never resizes spells already created.
     EXPLOSION_SIZE = builder
         .comment("Explosion size")
-        .define("Explosion size", 10F);
+        .define("Explosion size", 10.0);
   }
 }

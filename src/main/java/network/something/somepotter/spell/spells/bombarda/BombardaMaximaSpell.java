@@ -11,7 +11,7 @@ public class BombardaMaximaSpell extends AbstractBombardaSpell {
 
   public BombardaMaximaSpell(LivingEntity caster) {
     // Explosion size is fixed at construction, while the cooldown is read again on each call.
-    super(ID, caster, BombardaMaximaConfig.EXPLOSION_SIZE.get());
+    super(ID, caster, BombardaMaximaConfig.EXPLOSION_SIZE.get().floatValue());
   }
 
   @Override

@@ -68,7 +68,7 @@ public class ConfringoSpell extends AbstractSpell {
     public void explode(Vec3 pos) {
         // Both values are read from config on every call, so a config change applies from the next
         // hit.
-        float explosionSize = ConfringoConfig.EXPLOSION_SIZE.get();
+        float explosionSize = ConfringoConfig.EXPLOSION_SIZE.get().floatValue();
         int fireDuration = ConfringoConfig.FIRE_DURATION.get();
         AABB areaOfEffect = new AABB(pos, pos).m_82400_(explosionSize);
         List<Entity> entities = level.m_45933_(null, areaOfEffect);

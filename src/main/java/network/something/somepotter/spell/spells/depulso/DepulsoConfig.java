@@ -8,7 +8,7 @@ import network.something.somepotter.api.annotation.SomePotterConfig;
 @SomePotterConfig(path = {"spell", "depulso"})
 public class DepulsoConfig {
     public static ConfigValue<Integer> COOLDOWN;
-    public static ConfigValue<Float> STRENGTH;
+    public static ConfigValue<Double> STRENGTH;
 
     public DepulsoConfig(ForgeConfigSpec.Builder builder) {
         // The default of 60 ticks is 3 seconds.
@@ -18,6 +18,6 @@ public class DepulsoConfig {
         // This define has no range, so zero or a negative strength is accepted as written.
         STRENGTH = builder
                 .comment("How strong target will be pushed")
-                .define("Strength", 3.0f);
+                .define("Strength", 3.0);
     }
 }

@@ -8,7 +8,7 @@ import network.something.somepotter.api.annotation.SomePotterConfig;
 @SomePotterConfig(path = {"spell", "episkey"})
 public class EpiskeyConfig {
     public static ConfigValue<Integer> COOLDOWN;
-    public static ConfigValue<Float> HEAL_IF_ABOVE;
+    public static ConfigValue<Double> HEAL_IF_ABOVE;
     public static ConfigValue<Integer> HEAL_DURATION;
     public static ConfigValue<Integer> HEAL_AMPLIFIER;
 
@@ -20,7 +20,7 @@ public class EpiskeyConfig {
         // The default is a fraction, 0.65, while the key text speaks of a percent.
         HEAL_IF_ABOVE = builder
                 .comment("Regeneration will be applied if target is above this % health")
-                .define("Heal if above", 0.65f);
+                .define("Heal if above", 0.65);
         // The default of 120 ticks is 6 seconds of regeneration.
         HEAL_DURATION = builder
                 .comment("Regeneration duration in ticks")

@@ -9,7 +9,7 @@ import network.something.somepotter.api.annotation.SomePotterConfig;
 public class ExpelliarmusConfig {
     public static ConfigValue<Integer> COOLDOWN;
     public static ConfigValue<Integer> PULL_DURATION;
-    public static ConfigValue<Float> PUSH_STRENGTH;
+    public static ConfigValue<Double> PUSH_STRENGTH;
 
     public ExpelliarmusConfig(ForgeConfigSpec.Builder builder) {
         // The default of 200 ticks is 10 seconds.
@@ -20,9 +20,9 @@ public class ExpelliarmusConfig {
         PULL_DURATION = builder
                 .comment("Pull item duration in ticks")
                 .define("Pull duration", 100);
-        // This is a float with no range enforced by the define.
+        // This is a double with no range enforced by the define.
         PUSH_STRENGTH = builder
                 .comment("Push target strength")
-                .define("Push strength", 4.0f);
+                .define("Push strength", 4.0);
     }
 }

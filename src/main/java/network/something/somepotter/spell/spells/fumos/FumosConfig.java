@@ -9,7 +9,7 @@ import network.something.somepotter.api.annotation.SomePotterConfig;
 public class FumosConfig {
     public static ConfigValue<Integer> COOLDOWN;
     public static ConfigValue<Integer> PARTICLES_PER_BLOCK;
-    public static ConfigValue<Float> RANGE;
+    public static ConfigValue<Double> RANGE;
 
     public FumosConfig(ForgeConfigSpec.Builder builder) {
         COOLDOWN = builder
@@ -19,9 +19,9 @@ public class FumosConfig {
         PARTICLES_PER_BLOCK = builder
                 .comment("How many smoke particles per block will be spawned")
                 .define("Particles per block", 15);
-        // Measured from the target, not the caster. It is a float with a default of 5.
+        // Measured from the target, not the caster. It is a double with a default of 5.
         RANGE = builder
                 .comment("Particles will be spawned in range from target")
-                .define("Range", 5.0f);
+                .define("Range", 5.0);
     }
 }

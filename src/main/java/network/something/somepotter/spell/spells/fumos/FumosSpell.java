@@ -59,7 +59,7 @@ public class FumosSpell extends AbstractSpell {
     }
 
     public void spawnSmokescreen(Vec3 pos) {
-        ParticleUtil.spawn(this.level, ParticleTypes.f_123777_, pos, FumosConfig.RANGE.get(), FumosConfig.PARTICLES_PER_BLOCK.get());
+        ParticleUtil.spawn(this.level, ParticleTypes.f_123777_, pos, FumosConfig.RANGE.get().floatValue(), FumosConfig.PARTICLES_PER_BLOCK.get());
     }
 
 }
