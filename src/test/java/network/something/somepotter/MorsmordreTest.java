@@ -1,6 +1,7 @@
 package network.something.somepotter;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.world.entity.Entity;
@@ -22,7 +23,7 @@ class MorsmordreTest extends SomePotterTestWorld {
         cast("Morsmordre");
         assertEquals(1, count(MissileCastTypeEntity.class));
 
-        tick(8);
+        tick(9);
         assertEquals(0, count(DarkMarkEntity.class));
         tick(1);
         assertEquals(0, count(MissileCastTypeEntity.class));
@@ -34,6 +35,8 @@ class MorsmordreTest extends SomePotterTestWorld {
 
         assertEquals(0, count(DarkMarkEntity.class));
         assertTrue(count(LightningBolt.class) > 0);
+        // Going, it leaves the weather clear
+        assertFalse(level.m_46470_() || level.m_46471_());
     }
 
 }

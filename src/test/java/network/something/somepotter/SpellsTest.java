@@ -96,6 +96,16 @@ class SpellsTest extends SomePotterTestWorld {
     }
 
     @Test
+    void confringoSparesItsCasterWithinTheBlast() {
+        zombieAt(2.5);
+
+        cast("Confringo");
+        tick(2);
+
+        assertFalse(player.m_6060_());
+    }
+
+    @Test
     void disillusioMakesTheTargetInvisible() {
         Zombie zombie = zombieAt(5.5);
 

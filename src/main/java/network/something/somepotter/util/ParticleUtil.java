@@ -24,13 +24,12 @@ public class ParticleUtil {
 
     public static void inAABBOfAmount(Level level, ParticleOptions particle, AABB areaOfEffect, int particleAmount) {
         if (level instanceof ServerLevel serverLevel) {
-            // One random point is drawn per call, so every particle in the loop starts there,
-            // spread only by the fixed 3, 3, 3 arguments.
-            double x = level.f_46441_.nextDouble(areaOfEffect.f_82288_, areaOfEffect.f_82291_);
-            double y = level.f_46441_.nextDouble(areaOfEffect.f_82289_, areaOfEffect.f_82292_);
-            double z = level.f_46441_.nextDouble(areaOfEffect.f_82290_, areaOfEffect.f_82293_);
             // A zero or negative amount sends nothing.
             for (int i = 0; i < particleAmount; i++) {
+                // One random point is drawn per particle, spread by the fixed 3, 3, 3 arguments.
+                double x = level.f_46441_.nextDouble(areaOfEffect.f_82288_, areaOfEffect.f_82291_);
+                double y = level.f_46441_.nextDouble(areaOfEffect.f_82289_, areaOfEffect.f_82292_);
+                double z = level.f_46441_.nextDouble(areaOfEffect.f_82290_, areaOfEffect.f_82293_);
                 serverLevel.m_8767_(particle, x, y, z, 1, 3, 3, 3, 0.025);
             }
         }

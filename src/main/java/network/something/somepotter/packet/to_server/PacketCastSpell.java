@@ -1,5 +1,6 @@
 package network.something.somepotter.packet.to_server;
 
+import java.util.Locale;
 import java.util.function.Supplier;
 
 import net.minecraft.ChatFormatting;
@@ -40,9 +41,9 @@ public class PacketCastSpell {
                 return;
             }
 
-            // Spoken name to id: "Basic Cast" becomes "basic_cast". toLowerCase uses the default
+            // Spoken name to id: "Basic Cast" becomes "basic_cast". toLowerCase uses the root
             // locale.
-            String spellId = spellName.toLowerCase().replaceAll(" ", "_");
+            String spellId = spellName.toLowerCase(Locale.ROOT).replaceAll(" ", "_");
 
             if(!ModSpells.has(spellId)) {
                 // Unknown names are echoed back to the caster in red italic.

@@ -57,13 +57,13 @@ public class MissileCastTypeEntity extends AbstractCastTypeProjectileEntity {
     }
 
     protected void checkLifetime() {
-        // The stored value drops by one per check, but the test below uses one less. A lifeTime of
-        // 10 stores 9 and tests 8, and it triggers on the ninth check.
+        // The stored value drops by one per check. A lifeTime of 10 stores 9 on the first check,
+        // and it triggers on the tenth.
         int lifeTime = this.m_20088_().m_135370_(LIFETIME) - 1;
         this.m_20088_().m_135381_(LIFETIME, lifeTime);
 
         // Lifetime: Check if projectile should die
-        if (--lifeTime <= 0) {
+        if (lifeTime <= 0) {
             // Expiry is passed to m_6532_ as a block hit at the missile's own position, so it runs
             // the same handling as an impact.
             BlockHitResult hitResult = new BlockHitResult(this.m_20182_(), this.m_6350_(), this.m_142538_(), true);

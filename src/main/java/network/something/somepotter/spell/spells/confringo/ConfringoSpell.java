@@ -71,8 +71,8 @@ public class ConfringoSpell extends AbstractSpell {
         float explosionSize = ConfringoConfig.EXPLOSION_SIZE.get().floatValue();
         int fireDuration = ConfringoConfig.FIRE_DURATION.get();
         AABB areaOfEffect = new AABB(pos, pos).m_82400_(explosionSize);
-        List<Entity> entities = level.m_45933_(null, areaOfEffect);
-        // Every entity returned for the box is handled before the explosion call runs.
+        List<Entity> entities = level.m_45933_(caster, areaOfEffect);
+        // Every entity returned for the box but the caster is handled before the explosion call runs.
         entities.forEach(
                 entity -> {
                     entity.m_7311_(fireDuration);

@@ -99,6 +99,10 @@ public class DarkMarkEntity extends FlyingMob implements IAnimatable {
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance pDifficulty, MobSpawnType pReason, @Nullable SpawnGroupData pSpawnData, @Nullable CompoundTag pDataTag) {
         // As on removal, this path yields two bolts because the sound method spawns one as well.
         spawnSoundForNearbyPlayers(SoundEvents.f_12563_);
+        if (f_19853_ instanceof ServerLevel serverLevel) {
+            // Starts a thunderstorm
+            serverLevel.m_8606_(0, 6000, true, true);
+        }
         spawnLighting();
         return super.m_6518_(level, pDifficulty, pReason, pSpawnData, pDataTag);
     }
@@ -116,8 +120,6 @@ public class DarkMarkEntity extends FlyingMob implements IAnimatable {
                         // mark does not weaken it.
                         serverLevel.m_6263_(null, pos.f_82479_, pos.f_82480_, pos.f_82481_, soundEvent, SoundSource.AMBIENT, 5, 1);
                     });
-            // Starts a thunderstorm
-            serverLevel.m_8606_(0, 6000, true, true);
             spawnLighting();
         }
     }
