@@ -135,11 +135,11 @@ public class AbstractCastTypeProjectileEntity extends Projectile {
             this.tickChecks();
 
             Vec3 vec3 = this.m_20184_();
-            double d0 = this.m_20185_() + vec3.f_82479_;
-            double d1 = this.m_20186_() + vec3.f_82480_;
-            double d2 = this.m_20189_() + vec3.f_82481_;
+            double nextX = this.m_20185_() + vec3.f_82479_;
+            double nextY = this.m_20186_() + vec3.f_82480_;
+            double nextZ = this.m_20189_() + vec3.f_82481_;
             // Moves by the full velocity each tick. No drag or gravity is applied here.
-            this.m_6034_(d0, d1, d2);
+            this.m_6034_(nextX, nextY, nextZ);
 
             this.playTrailParticles();
         } else {

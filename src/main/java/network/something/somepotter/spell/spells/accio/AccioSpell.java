@@ -40,9 +40,9 @@ public class AccioSpell extends AbstractSpell {
   }
 
   @Override
-  public void onHitEntity(EntityHitResult event) {
+  public void onHitEntity(EntityHitResult hitResult) {
     // Only item entities start a pull; hitting any other entity does nothing.
-    if (event.m_82443_() instanceof ItemEntity itemEntity) {
+    if (hitResult.m_82443_() instanceof ItemEntity itemEntity) {
       // Pull duration is read when the hit happens, not when the spell was created.
       AccioSpellTickable accioTickable = new AccioSpellTickable(
           caster, AccioConfig.PULL_DURATION.get(), itemEntity);
@@ -52,8 +52,8 @@ public class AccioSpell extends AbstractSpell {
   }
 
   @Override
-  public void onHitBlock(BlockHitResult event) {
-    BlockPos blockPos = event.m_82425_();
+  public void onHitBlock(BlockHitResult hitResult) {
+    BlockPos blockPos = hitResult.m_82425_();
     AABB areaOfEffect = new AABB(blockPos).m_82400_(AccioConfig.BLOCK_HIT_RANGE.get());
 
     // No check for items already being pulled here, so each cast adds a fresh tickable for every

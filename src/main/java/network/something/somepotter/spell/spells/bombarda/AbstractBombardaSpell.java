@@ -34,8 +34,8 @@ public abstract class AbstractBombardaSpell extends AbstractSpell {
   }
 
   @Override
-  public void onHitBlock(BlockHitResult event) {
-    explode(event.m_82450_());
+  public void onHitBlock(BlockHitResult hitResult) {
+    explode(hitResult.m_82450_());
   }
 
   public void explode(Vec3 pos) {

@@ -39,10 +39,10 @@ public class ColloportusSpell extends AbstractSpell {
     }
 
     @Override
-    public void onHitBlock(BlockHitResult event) {
+    public void onHitBlock(BlockHitResult hitResult) {
         // The state is read at the hit position and passed with that same position; false asks
         // DoorUtil to close, never open.
-        BlockState blockState = level.m_8055_(event.m_82425_());
-        DoorUtil.setOpen(this.level, blockState, event.m_82425_(), false);
+        BlockState blockState = level.m_8055_(hitResult.m_82425_());
+        DoorUtil.setOpen(this.level, blockState, hitResult.m_82425_(), false);
     }
 }

@@ -90,7 +90,7 @@ public class DarkMarkEntity extends FlyingMob implements IAnimatable {
         if (!f_19853_.m_46470_() && !f_19853_.m_46471_()) {
             m_146870_();
             spawnSoundForNearbyPlayers(SoundEvents.f_12556_);
-            spawnLighting();
+            spawnLightning();
         }
     }
 
@@ -103,7 +103,7 @@ public class DarkMarkEntity extends FlyingMob implements IAnimatable {
             // Starts a thunderstorm
             serverLevel.m_8606_(0, 6000, true, true);
         }
-        spawnLighting();
+        spawnLightning();
         return super.m_6518_(level, pDifficulty, pReason, pSpawnData, pDataTag);
     }
 
@@ -120,11 +120,11 @@ public class DarkMarkEntity extends FlyingMob implements IAnimatable {
                         // mark does not weaken it.
                         serverLevel.m_6263_(null, pos.f_82479_, pos.f_82480_, pos.f_82481_, soundEvent, SoundSource.AMBIENT, 5, 1);
                     });
-            spawnLighting();
+            spawnLightning();
         }
     }
 
-    public void spawnLighting() {
+    public void spawnLightning() {
         if (f_19853_ instanceof ServerLevel serverLevel) {
             LightningBolt bolt = EntityType.f_20465_.m_20615_(serverLevel);
             assert bolt != null;
@@ -207,16 +207,16 @@ public class DarkMarkEntity extends FlyingMob implements IAnimatable {
                 LivingEntity livingentity = darkMark.m_5448_();
                 // 4096 is 64 squared. Outside that range the previous heading is kept unchanged.
                 if (livingentity.m_20280_(darkMark) < 4096.0D) {
-                    double d1 = livingentity.m_20185_() - darkMark.m_20185_();
-                    double d2 = livingentity.m_20189_() - darkMark.m_20189_();
-                    darkMark.m_146922_(-((float)Mth.m_14136_(d1, d2)) * (180F / (float)Math.PI));
+                    double deltaX = livingentity.m_20185_() - darkMark.m_20185_();
+                    double deltaZ = livingentity.m_20189_() - darkMark.m_20189_();
+                    darkMark.m_146922_(-((float)Mth.m_14136_(deltaX, deltaZ)) * (180F / (float)Math.PI));
                     darkMark.f_20883_ = darkMark.m_146908_();
-                    double d3 = livingentity.m_20186_() - darkMark.m_20186_();
-                    // Horizontal distance. For example, d1 = 3 and d2 = 4 give 5.
-                    double d4 = Math.sqrt(d1 * d1 + d2 * d2);
+                    double deltaY = livingentity.m_20186_() - darkMark.m_20186_();
+                    // Horizontal distance. For example, deltaX = 3 and deltaZ = 4 give 5.
+                    double horizontalDistance = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
                     // Pitch comes from the height over the horizontal distance. For example, 3 up
                     // over 4 across gives atan2(3, 4) ≈ 36.9°, stored as -36.9.
-                    darkMark.m_146926_(-((float) Math.atan2(d3, d4)) * (180F / (float)Math.PI));
+                    darkMark.m_146926_(-((float) Math.atan2(deltaY, horizontalDistance)) * (180F / (float)Math.PI));
                 }
             }
         }
@@ -238,11 +238,11 @@ public class DarkMarkEntity extends FlyingMob implements IAnimatable {
                 if (floatDuration-- <= 0) {
                     floatDuration += darkMark.m_21187_().nextInt(5) + 2;
                     Vec3 vec3 = new Vec3(f_24975_ - darkMark.m_20185_(), f_24976_ - darkMark.m_20186_(), f_24977_ - darkMark.m_20189_());
-                    double d0 = vec3.m_82553_();
+                    double distance = vec3.m_82553_();
                     vec3 = vec3.m_82541_();
                     // The path is tested one unit at a time along the normalized direction before
                     // any push is applied.
-                    if (canReach(vec3, Mth.m_14165_(d0))) {
+                    if (canReach(vec3, Mth.m_14165_(distance))) {
                         // Adds 0.1 times the unit direction to the current velocity on each step.
                         darkMark.m_20256_(darkMark.m_20184_().m_82549_(vec3.m_82490_(0.1D)));
                     } else {
