@@ -10,7 +10,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
 
 import network.something.somepotter.SomeLogger;
 import network.something.somepotter.util.AnnotationScanner;
@@ -37,9 +36,9 @@ public class ModEntities {
             ResourceLocation resourceId = new ResourceLocation("somepotter", id);
             // If nothing matches, get(0) throws, which is wrapped as a RuntimeException. The entry
             // must already be registered before get() returns a value.
-            return (EntityType<T>) ((RegistryObject<?>) ENTITIES.getEntries().stream()
+            return (EntityType<T>) ENTITIES.getEntries().stream()
                     .filter(entityType -> entityType.getId().equals(resourceId))
-                    .toList().get(0)).get();
+                    .toList().get(0).get();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

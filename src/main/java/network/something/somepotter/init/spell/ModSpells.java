@@ -50,7 +50,7 @@ public class ModSpells {
             SomeLogger.info(spellClass.getCanonicalName());
             try {
                 Constructor<?> constructor = spellClass.getConstructor(LivingEntity.class);
-                SPELLS.put(modSpell.id(), (ISpellConstructor) (caster) -> {
+                SPELLS.put(modSpell.id(), caster -> {
                     // Constructor or cast failures surface only when a spell is created, rethrown
                     // as RuntimeException.
                     try {

@@ -44,7 +44,7 @@ public class ModSpellTypes {
             ModSpellType modSpellType = spellTypeClass.getAnnotation(ModSpellType.class);
             try {
                 Constructor<?> constructor = spellTypeClass.getConstructor();
-                SPELL_TYPES.put(modSpellType.id(), (ISpellTypeConstructor) () -> {
+                SPELL_TYPES.put(modSpellType.id(), () -> {
                     // Instantiation errors appear only at get time, wrapped in RuntimeException.
                     try {
                         return (AbstractSpellType) constructor.newInstance();

@@ -154,23 +154,21 @@ public class AbstractCastTypeProjectileEntity extends Projectile {
 
     protected void playTrailParticles () {
         ParticleOptions particle = this.getSpell().getParticle();
-        for(int i = 0; i < 1; ++i) {
-            double deltaX = this.m_20185_() - this.f_19790_;
-            double deltaY = this.m_20186_() - this.f_19791_;
-            double deltaZ = this.m_20189_() - this.f_19792_;
-            // dist is six per unit of delta length, rounded up. A delta of length 0.5 gives 3
-            // particles at coeff 0, 1/3 and 2/3. A zero delta gives none.
-            double dist = Math.ceil(Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ) * 6);
-            for (double j = 0; j < dist; j++) {
-                double coeff = j / dist;
-                this.f_19853_.m_7106_(particle,
-                        (float) (this.f_19854_ + deltaX * coeff),
-                        (float) (this.f_19855_ + deltaY * coeff) + 0.1,
-                        (float) (this.f_19856_ + deltaZ * coeff),
-                        0.0125f * (this.f_19853_.f_46441_.nextFloat() - 0.5f),
-                        0.0125f * (this.f_19853_.f_46441_.nextFloat() - 0.5f),
-                        0.0125f * (this.f_19853_.f_46441_.nextFloat() - 0.5f));
-            }
+        double deltaX = this.m_20185_() - this.f_19790_;
+        double deltaY = this.m_20186_() - this.f_19791_;
+        double deltaZ = this.m_20189_() - this.f_19792_;
+        // dist is six per unit of delta length, rounded up. A delta of length 0.5 gives 3
+        // particles at coeff 0, 1/3 and 2/3. A zero delta gives none.
+        double dist = Math.ceil(Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ) * 6);
+        for (double j = 0; j < dist; j++) {
+            double coeff = j / dist;
+            this.f_19853_.m_7106_(particle,
+                    (float) (this.f_19854_ + deltaX * coeff),
+                    (float) (this.f_19855_ + deltaY * coeff) + 0.1,
+                    (float) (this.f_19856_ + deltaZ * coeff),
+                    0.0125f * (this.f_19853_.f_46441_.nextFloat() - 0.5f),
+                    0.0125f * (this.f_19853_.f_46441_.nextFloat() - 0.5f),
+                    0.0125f * (this.f_19853_.f_46441_.nextFloat() - 0.5f));
         }
     }
 
