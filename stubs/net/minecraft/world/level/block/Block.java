@@ -6,6 +6,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 
 public class Block {
+    public static final int f_152394_ = 2;
+    public static final int f_152388_ = 11;
     public final Material material;
     public final SoundType soundType;
     String name = "?";

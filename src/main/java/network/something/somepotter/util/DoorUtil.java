@@ -2,6 +2,7 @@ package network.something.somepotter.util;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -19,7 +20,7 @@ public class DoorUtil {
         if (blockState.m_60734_() instanceof TrapDoorBlock) {
             // For trapdoors, only the open property changes, and the state is written with flag 2.
             blockState = blockState.m_61124_(TrapDoorBlock.f_57514_, isOpen);
-            level.m_7731_(blockPos, blockState, 2);
+            level.m_7731_(blockPos, blockState, Block.f_152394_);
         }
     }
 

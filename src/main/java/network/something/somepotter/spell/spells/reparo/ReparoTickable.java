@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -55,7 +56,7 @@ public class ReparoTickable extends AreaOfEffectSpellTickable {
             if (!level.m_8055_(pos).m_60713_(Blocks.f_50016_)) {
                 continue;
             }
-            level.m_7731_(pos, entry.state(), 11);
+            level.m_7731_(pos, entry.state(), Block.f_152388_);
             SoundEvent placeSound = entry.state().getSoundType(level, pos, null).m_56777_();
             level.m_5594_(null, pos, placeSound, SoundSource.BLOCKS, 1, 1);
             TouchCastType.playTouchParticles(spell, new Vec3(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()));
